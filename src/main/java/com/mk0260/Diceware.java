@@ -17,6 +17,20 @@ public class Diceware {
     private static int passnumber;
 
     /**
+     * Starts the generator.
+     *
+     * @param args OUTFILE LENGTH NUMBER
+     * @throws java.io.IOException as execute
+     */
+    public static void main(String[] args) throws IOException {
+        if(args.length != 3) {
+            System.err.println("usage: Diceware OUTFILE LENGTH NUMBER");
+            System.exit(1);
+        }
+        execute(new File(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
+    }
+
+    /**
      * Reads the word list from "diceware.txt" and writes the generated passphrases to a file,
      * one word per line and an empty line after each passphrase.
      *
