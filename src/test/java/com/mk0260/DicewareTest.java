@@ -15,10 +15,10 @@ class DicewareTest {
 
     @BeforeEach
     void writeList() throws Exception {
-        String list = "";
+        StringBuilder list = new StringBuilder();
         for(int n = 11111; n <= 66666; n++) {
             if(("" + n).matches("[1-6]{5}")) {
-                list += n + "\tw" + n + "\n";
+                list.append(n + "\tw" + n + "\n");
             }
         }
         Files.writeString(new File("diceware.txt").toPath(), list);
