@@ -50,17 +50,17 @@ public class Diceware {
         String[] strbuf = new String[2];
         HashMap<String, String> dices = new HashMap<>();
 
-        String str = br.readLine();
-        while (str != null) {
-            // Limit 2 keeps further tabs inside the word; a line without a tab yields one element
-            // and the next line throws ArrayIndexOutOfBoundsException, and a repeated key keeps
-            // the later word.
-            strbuf = str.split("\t", 2);
-            dices.put(strbuf[0], strbuf[1]);
-            str = br.readLine();
+        try (br) {
+            String str = br.readLine();
+            while (str != null) {
+                // Limit 2 keeps further tabs inside the word; a line without a tab yields one element
+                // and the next line throws ArrayIndexOutOfBoundsException, and a repeated key keeps
+                // the later word.
+                strbuf = str.split("\t", 2);
+                dices.put(strbuf[0], strbuf[1]);
+                str = br.readLine();
+            }
         }
-
-        br.close();
 
         // This truncates an existing file, so a number of zero or less leaves it empty.
         FileWriter fs = new FileWriter(outfile);
