@@ -47,7 +47,7 @@ public class Diceware {
         // The relative name resolves against the working directory.
         BufferedReader br = new BufferedReader(new FileReader(new File("diceware.txt")));
 
-        String[] strbuf = new String[2];
+        String[] strbuf;
         HashMap<String, String> dices = new HashMap<>();
 
         try (br) {
