@@ -47,7 +47,7 @@ public class Diceware {
         // The relative name resolves against the working directory.
         BufferedReader br = new BufferedReader(new FileReader(new File("diceware.txt")));
 
-        String[] strbuf;
+        String[] parts;
         HashMap<String, String> dices = new HashMap<>();
 
         try (br) {
@@ -56,8 +56,8 @@ public class Diceware {
                 // Limit 2 keeps further tabs inside the word; a line without a tab yields one element
                 // and the next line throws ArrayIndexOutOfBoundsException, and a repeated key keeps
                 // the later word.
-                strbuf = str.split("\t", 2);
-                dices.put(strbuf[0], strbuf[1]);
+                parts = str.split("\t", 2);
+                dices.put(parts[0], parts[1]);
                 str = br.readLine();
             }
         }
